@@ -49,8 +49,7 @@ public class By_area extends Activity
         // Dispatches on the tapped view. Ids other than minus_by and plus_by change nothing.
         switch (view.getId()) {
             case R.id.minus_by:
-                // The lower bound is 2. From 3, one more tap gives 2 and shows g0, but set_gramm
-                // has no case for 2, so the readout keeps its previous images.
+                // The lower bound is 2. From 3, one more tap gives 2 and shows g0.
                 if (roundIndex > 2){
                     roundIndex = roundIndex - 1;
                     System.out.println("fff");
@@ -98,9 +97,19 @@ public class By_area extends Activity
     //----------------------------------------------------------------------------------------------
     public void set_gramm(int gramm) {
         // Splits the value across two images. View c1 gets drawable c<tens> and view c2 gets
-        // c<units>, so 7 sets c0 and c7, and 12 sets c1 and c2. Only 3 to 13 are handled; any
+        // c<units>, so 7 sets c0 and c7, and 12 sets c1 and c2. Only 2 to 13 are handled; any
         // other value leaves both images unchanged. The imgID field is overwritten on every call.
         switch (gramm) {
+            case 2:
+                imgID = getResources().getIdentifier("c0", "drawable", getPackageName());
+                ImageView img0 = (ImageView) findViewById(getResources().getIdentifier("c1", "id", getPackageName()));
+                img0.setImageResource(imgID);
+
+                imgID = getResources().getIdentifier("c2", "drawable", getPackageName());
+                ImageView img1 = (ImageView) findViewById(getResources().getIdentifier("c2", "id", getPackageName()));
+                img1.setImageResource(imgID);
+
+                break;
             case 3:
                 imgID = getResources().getIdentifier("c0", "drawable", getPackageName());
                 ImageView img = (ImageView) findViewById(getResources().getIdentifier("c1", "id", getPackageName()));
