@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import org.junit.Before;
@@ -56,7 +57,7 @@ public abstract class ScreenTest
         assertEquals(expected.getName(), intent.getComponent().getClassName());
     }
 
-    static android.view.View view(Activity screen, String id) {
+    static View view(Activity screen, String id) {
         return screen.findViewById(screen.getResources().getIdentifier(id, "id", screen.getPackageName()));
     }
 

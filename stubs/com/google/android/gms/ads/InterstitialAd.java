@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 /**
  * Stand-in for the Google Mobile Ads SDK's interstitial. It fetches nothing: a load makes it
- * ready, and show puts up a plain placeholder (a Toast) once per load.
+ * ready, and show puts up a plain placeholder (a Toast) and uses it up.
  */
 public class InterstitialAd
 {
@@ -25,7 +25,6 @@ public class InterstitialAd
     }
 
     public void show() {
-        if (!loaded) return;
         loaded = false;
         Toast.makeText(context, "Interstitial ad", Toast.LENGTH_SHORT).show();
     }
