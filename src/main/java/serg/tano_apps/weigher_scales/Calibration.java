@@ -24,8 +24,8 @@ public class Calibration extends Activity
      * a is the next cell to fill, running 1 to 8, and reaches 9 when all are done. b holds the
      * last random reading.
      */
-    public int a, imgID, b;
-    Handler handler;
+    public int a = 1, imgID = R.drawable.n_dark, b;
+    Handler handler = new Handler();
     Random rand = new Random();
 
     private AdView mAdView;
@@ -37,8 +37,8 @@ public class Calibration extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.calibration);
 
-        // While a_preload is 0, start_func never runs, so the handler, imgID and a are never set
-        // up on this instance.
+        // While a_preload is 0, start_func never runs; a, imgID and the handler keep their
+        // starting values, so ok_img still works when the user comes back to this screen.
         if (MainParams.a_preload == 0) {
 
             Intent intent1 = new Intent(this, MainActivity.class);

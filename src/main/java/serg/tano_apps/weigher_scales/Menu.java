@@ -1,6 +1,7 @@
 package serg.tano_apps.weigher_scales;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -87,10 +88,13 @@ public class Menu extends Activity
     }
     //----------------------------------------------------------------------------------------------
     public void more_games(View view){
-        // Opens a store search through a market: URI. startActivity throws
-        // ActivityNotFoundException when no installed app handles that scheme.
+        // Opens a store search through a market: URI. When no installed app handles that scheme,
+        // Menu stays as it is.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:SampleStudio"));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
     }
     //---------------------------------------------------------------------------------------------
     public void back(View view) {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
@@ -38,6 +39,10 @@ public class ScreensTest extends ScreenTest
         Intent market = shadowOf(menu).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertEquals("market://search?q=pub:SampleStudio", market.getDataString());
+        // With no store app to open it, Menu stays up
+        shadowOf(menu.getApplication()).checkActivities(true);
+        view(menu, "more_games").performClick();
+        shadowOf(menu).getNextStartedActivity();
 
         view(menu, "back").performClick();
         assertStarted(MainActivity.class, menu);
@@ -82,6 +87,15 @@ public class ScreensTest extends ScreenTest
 
         assertTrue(tap(calibration, "play_button") instanceof Scale);
         assertEquals(1, Menu.a);
+    }
+
+    @Test
+    public void calibrationOpenedBeforeTheStartRunsWhenReturnedTo() {
+        Activity calibration = Robolectric.buildActivity(Calibration.class).setup().get();
+        assertTrue(next(calibration) instanceof MainActivity);
+        view(calibration, "ok_btn").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("n_dark", drawn(calibration, "c1"));
     }
 
     @Test
