@@ -42,7 +42,6 @@ public class ScreensTest extends ScreenTest
         // With no store app to open it, Menu stays up
         shadowOf(menu.getApplication()).checkActivities(true);
         view(menu, "more_games").performClick();
-        shadowOf(menu).getNextStartedActivity();
 
         view(menu, "back").performClick();
         assertStarted(MainActivity.class, menu);
