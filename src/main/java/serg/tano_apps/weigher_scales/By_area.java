@@ -37,7 +37,7 @@ public class By_area extends Activity
         mAdView = (AdView) findViewById(R.id.adView);
         mAdView.setAdListener(new ToastAdListener(this));
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);;
+        mAdView.loadAd(adRequest);
 
 //*************************************************
 

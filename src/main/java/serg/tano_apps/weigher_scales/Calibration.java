@@ -82,10 +82,9 @@ public class Calibration extends Activity
         TextView textInfo = (TextView) findViewById(getResources().getIdentifier("info_opt", "id", getPackageName()));
         textInfo.setVisibility(View.VISIBLE);
 
-        ImageView imgOk2 = (ImageView) findViewById(getResources().getIdentifier("ok_btn", "id", getPackageName()));
         // Disabling stops a second tap from starting a second timer chain on the shared counter a.
         // Nothing shown re-enables it.
-        imgOk2.setEnabled(false);
+        imgOk.setEnabled(false);
         ok_img2();
     }
     //-----------------------------------------------------------------------------------------------

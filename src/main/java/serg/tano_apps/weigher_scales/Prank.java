@@ -30,7 +30,7 @@ public class Prank extends Activity
         mAdView = (AdView) findViewById(R.id.adView);
         mAdView.setAdListener(new ToastAdListener(this));
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);;
+        mAdView.loadAd(adRequest);
         c1 = 0;
         c2 = 0;
         c3 = 0;
