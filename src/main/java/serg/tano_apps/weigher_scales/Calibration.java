@@ -155,7 +155,7 @@ public class Calibration extends Activity
         Intent intent = new Intent(this, Scale.class);
         // Calibration leads to mode 1, the same as Inst_scale; Inst_random uses 2 and Prank uses
         // 3.
-        Menu.a = 1;
+        Menu.mode = 1;
         startActivity(intent);
     }
     //--------------------------------------------------------------------------------------

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Instruction screen in front of By_area. play opens By_area without setting Menu.a.
+ * Instruction screen in front of By_area. play opens By_area without setting Menu.mode.
  */
 public class Inst_by_area extends Activity
 {

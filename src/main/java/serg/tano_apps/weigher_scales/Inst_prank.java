@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Instruction screen in front of Prank. Menu.a is not set here; Prank.play sets it to 3.
+ * Instruction screen in front of Prank. Menu.mode is not set here; Prank.play sets it to 3.
  */
 public class Inst_prank extends Activity
 {

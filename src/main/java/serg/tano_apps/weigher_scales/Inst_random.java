@@ -57,7 +57,7 @@ public class Inst_random extends Activity
     public void play(View view){
         Intent intent = new Intent(this, Scale.class);
         // Mode 2 is set only here. Calibration and Inst_scale use 1, and Prank uses 3.
-        Menu.a = 2;
+        Menu.mode = 2;
         startActivity(intent);
 
     }

@@ -56,7 +56,7 @@ public class Inst_scale extends Activity
     public void play(View view){
         Intent intent = new Intent(this, Scale.class);
         // Mode 1, the same value Calibration.play sets. Inst_random uses 2 and Prank uses 3.
-        Menu.a = 1;
+        Menu.mode = 1;
         startActivity(intent);
     }
     //--------------------------------------------------------------------------------------

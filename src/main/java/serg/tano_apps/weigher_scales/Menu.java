@@ -20,7 +20,7 @@ public class Menu extends Activity
     private AdView mAdView;
 
     // Selected scale mode, read by Scale
-    public static int a;
+    public static int mode;
     //-----------------------------------------------------------------------------------------------
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -29,7 +29,7 @@ public class Menu extends Activity
         setContentView(R.layout.menu);
 
         // While a_preload is 0, only MainActivity is started. Otherwise start_func runs the ad
-        // toggle, loads the banner and resets a to 0, so each visit clears the mode chosen before.
+        // toggle, loads the banner and resets mode to 0, so each visit clears the one chosen before.
         if (MainParams.a_preload == 0) {
 
             Intent intent1 = new Intent(this, MainActivity.class);
@@ -58,7 +58,7 @@ public class Menu extends Activity
         mAdView.loadAd(adRequest);
 
         //*************************************************
-        a = 0;
+        mode = 0;
     }
     //-----------------------------------------------------------------------------------------------
     public void scale(View view){

@@ -39,7 +39,7 @@ public class Prank extends Activity
 
     public void play(View view){
         // Mode 3 is set only here; other screens use 1 or 2.
-        Menu.a = 3;
+        Menu.mode = 3;
         Intent intent = new Intent(this, Scale.class);
         startActivity(intent);
 

@@ -13,8 +13,8 @@ import com.google.android.gms.ads.AdView;
 import java.util.Random;
 
 /**
- * Weighing screen. A touch takes a reading by Menu.a: 1 from the touch's pressure, 2 at random,
- * 3 the weight set on Prank. The reading shows in views n1..n3 as drawables c0..c9.
+ * Weighing screen. A touch takes a reading by Menu.mode: 1 from the touch's pressure, 2 at
+ * random, 3 the weight set on Prank. The reading shows in views n1..n3 as drawables c0..c9.
  */
 public class Scale extends Activity
 {
@@ -42,7 +42,7 @@ public class Scale extends Activity
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            switch (Menu.a) {
+            switch (Menu.mode) {
                 case 1:
                     // Pressure runs about 0..1, so a harder touch weighs more, up to 999.
                     weight = Math.max(0, Math.min(999, (int) (event.getPressure() * 999)));

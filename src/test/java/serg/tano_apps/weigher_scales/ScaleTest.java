@@ -46,7 +46,7 @@ public class ScaleTest extends ScreenTest
     @Test
     public void harderTouchWeighsMoreWithin999() {
         Activity scale = tap(tap(tap(start(), "menu"), "scale"), "play");
-        assertEquals(1, Menu.a);
+        assertEquals(1, Menu.mode);
         touch(scale, 0.2f);
         int light = reading(scale);
         touch(scale, 0.9f);
@@ -59,7 +59,7 @@ public class ScaleTest extends ScreenTest
     @Test
     public void randomReadingIsDrawnInThreeDigits() {
         Activity scale = tap(tap(tap(start(), "menu"), "random"), "play");
-        assertEquals(2, Menu.a);
+        assertEquals(2, Menu.mode);
         touch(scale, 0.5f);
         int weight = ((Scale) scale).weight;
         assertTrue(weight >= 0 && weight <= 999);

@@ -25,7 +25,7 @@ public abstract class ScreenTest
     public void freshStart() {
         MainParams.a_preload = 0;
         MainParams.ads_was_show = 0;
-        Menu.a = 0;
+        Menu.mode = 0;
         ShadowToast.reset();
     }
 

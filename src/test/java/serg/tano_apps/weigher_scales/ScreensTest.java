@@ -25,9 +25,9 @@ public class ScreensTest extends ScreenTest
 
     @Test
     public void menuOpensEachEntryAndResetsTheMode() {
-        Menu.a = 3;
+        Menu.mode = 3;
         Activity menu = menu();
-        assertEquals(0, Menu.a);
+        assertEquals(0, Menu.mode);
 
         assertTrue(tap(menu, "scale") instanceof Inst_scale);
         assertTrue(tap(menu, "random") instanceof Inst_random);
@@ -57,12 +57,12 @@ public class ScreensTest extends ScreenTest
     public void instructionScreensPickTheMode() {
         Activity menu = menu();
         assertTrue(tap(tap(menu, "scale"), "play") instanceof Scale);
-        assertEquals(1, Menu.a);
+        assertEquals(1, Menu.mode);
         assertTrue(tap(tap(menu, "random"), "play") instanceof Scale);
-        assertEquals(2, Menu.a);
+        assertEquals(2, Menu.mode);
         assertTrue(tap(tap(menu, "by_area"), "play") instanceof By_area);
         assertTrue(tap(tap(menu, "prank"), "play") instanceof Prank);
-        assertEquals(2, Menu.a);
+        assertEquals(2, Menu.mode);
     }
 
     @Test
@@ -85,7 +85,7 @@ public class ScreensTest extends ScreenTest
         assertEquals(View.VISIBLE, view(calibration, "play_button").getVisibility());
 
         assertTrue(tap(calibration, "play_button") instanceof Scale);
-        assertEquals(1, Menu.a);
+        assertEquals(1, Menu.mode);
     }
 
     @Test
