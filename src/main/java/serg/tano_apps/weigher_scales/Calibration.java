@@ -21,10 +21,10 @@ public class Calibration extends Activity
 {
     public static MainActivity preloader = new MainActivity();
     /**
-     * a is the next cell to fill, running 1 to 8, and reaches 9 when all are done. b holds the
-     * last random reading.
+     * cell is the next cell to fill, running 1 to 8, and reaches 9 when all are done. reading
+     * holds the last random reading.
      */
-    public int a = 1, imgID = R.drawable.n_dark, b;
+    public int cell = 1, imgID = R.drawable.n_dark, reading;
     Handler handler = new Handler();
     Random rand = new Random();
 
@@ -37,7 +37,7 @@ public class Calibration extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.calibration);
 
-        // While a_preload is 0, start_func never runs; a, imgID and the handler keep their
+        // While a_preload is 0, start_func never runs; cell, imgID and the handler keep their
         // starting values, so ok_img still works when the user comes back to this screen.
         if (MainParams.a_preload == 0) {
 
@@ -68,7 +68,7 @@ public class Calibration extends Activity
         mAdView.loadAd(adRequest);
 
         //*************************************************
-        a = 1;
+        cell = 1;
         // Resolved once, so every cell gets the same drawable.
         imgID = getResources().getIdentifier("n_dark", "drawable", getPackageName());
         handler = new Handler();
@@ -82,25 +82,25 @@ public class Calibration extends Activity
         TextView textInfo = (TextView) findViewById(getResources().getIdentifier("info_opt", "id", getPackageName()));
         textInfo.setVisibility(View.VISIBLE);
 
-        // Disabling stops a second tap from starting a second timer chain on the shared counter a.
-        // Nothing shown re-enables it.
+        // Disabling stops a second tap from starting a second timer chain on the shared counter
+        // cell. Nothing shown re-enables it.
         imgOk.setEnabled(false);
         ok_img2();
     }
     //-----------------------------------------------------------------------------------------------
     // Fills one calibration cell every 1.5 s until all eight are done
     private void ok_img2(){
-        // Each run fills cell a and then reschedules itself. The first cell appears 1.5 s after
-        // the tap, and the last after 12 s.
+        // Each run fills the next cell and then reschedules itself. The first cell appears 1.5 s
+        // after the tap, and the last after 12 s.
         handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
-                set_calibration_area(a);
-                a++;
-                // After cell 8, a is 9. The chain then stops, the ok drawable returns, the info
+                set_calibration_area(cell);
+                cell++;
+                // After cell 8, cell is 9. The chain then stops, the ok drawable returns, the info
                 // text hides and play_button appears.
-                if (a == 9) {
+                if (cell == 9) {
                     ImageView imgView3 = (ImageView) findViewById(getResources().getIdentifier("play_button", "id", getPackageName()));
                     imgView3.setVisibility(View.VISIBLE);
 
@@ -122,10 +122,10 @@ public class Calibration extends Activity
 
             @Override
             public void run() {
-                set_calibration_area(a);
-                a++;
+                set_calibration_area(cell);
+                cell++;
 
-                if (a == 9) {
+                if (cell == 9) {
                     ImageView imgView3 = (ImageView) findViewById(getResources().getIdentifier("play_button", "id", getPackageName()));
                     imgView3.setVisibility(View.VISIBLE);
                     ImageView imgOk = (ImageView) findViewById(getResources().getIdentifier("ok_btn", "id", getPackageName()));
@@ -140,15 +140,15 @@ public class Calibration extends Activity
     }
     //-----------------------------------------------------------------------------------------------
     public void set_calibration_area(int calibrationIndex) {
-        // nextInt(99) gives 0..98. The text is "0." plus b with no padding, so 7 shows "0.7" and
-        // 45 shows "0.45".
-        b = rand.nextInt(99);
+        // nextInt(99) gives 0..98. The text is "0." plus reading with no padding, so 7 shows "0.7"
+        // and 45 shows "0.45".
+        reading = rand.nextInt(99);
         // Needs views named c<index> and t<index> for every index from 1 to 8.
         ImageView img = (ImageView) findViewById(getResources().getIdentifier("c" + calibrationIndex, "id", getPackageName()));
         img.setImageResource(imgID);
 
         TextView myTextView = (TextView) findViewById(getResources().getIdentifier("t" + calibrationIndex, "id", getPackageName()));
-        myTextView.setText("0." + b);
+        myTextView.setText("0." + reading);
 
     }
     public void play(View view){
