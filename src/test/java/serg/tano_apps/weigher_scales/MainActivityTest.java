@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Start, guard and ads: jobs 1 to 3. */
+/** Start, the a_preload guard and ads. */
 public class MainActivityTest extends ScreenTest
 {
     @Test

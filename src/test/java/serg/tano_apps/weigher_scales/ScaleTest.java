@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 
 import org.junit.Test;
 
-/** Weighing, job 10, in each of its three modes. */
+/** Weighing in each of Scale's three modes. */
 public class ScaleTest extends ScreenTest
 {
     static void touch(Activity scale, float pressure) {

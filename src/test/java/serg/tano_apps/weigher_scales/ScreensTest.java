@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** The given screens, jobs 4 to 9 and 11, each reached from MainActivity. */
+/** Every screen but MainActivity and Scale, each reached from MainActivity. */
 public class ScreensTest extends ScreenTest
 {
     static Activity menu() {
