@@ -29,7 +29,8 @@ public class Menu extends Activity
         setContentView(R.layout.menu);
 
         // While a_preload is 0, only MainActivity is started. Otherwise start_func runs the ad
-        // toggle, loads the banner and resets mode to 0, so each visit clears the one chosen before.
+        // toggle, loads the banner and resets mode to 0, so each visit clears the mode chosen
+        // before.
         if (MainParams.a_preload == 0) {
 
             Intent intent1 = new Intent(this, MainActivity.class);
